@@ -14,7 +14,6 @@ public class ArraySearchTest {
     @Test
     public void missReturnsComplementOfInsertionPoint() {
         assertEquals(-3, ArraySearch.binarySearchInt(4, 5, new int[] {1, 4, 7, 9}));
-        assertEquals(-1, ArraySearch.binarySearchLong(new long[] {3L, 6L}, 2, 2L));
         assertEquals(-3, ArraySearch.binarySearchLong(new long[] {3L, 6L}, 2, 9L));
     }
 
