@@ -691,9 +691,8 @@ public class DelegatingHandler implements
 
     @Override
     public boolean n(k.m_2 menu, MenuItem menuItem) {
-        // Always returns false.
         B.f_2 listener = ((Toolbar) this.target).v0;
-        return false;
+        return listener != null && listener.n(menu, menuItem);
     }
 
     /** Confirms (with {@code value} for prompts) or cancels the wrapped JavaScript dialog result. */

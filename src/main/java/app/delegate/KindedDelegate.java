@@ -761,7 +761,7 @@ public class KindedDelegate
   @Override
   public boolean onMenuItemSelected(Menu menu, MenuItem item) {
     MenuHelper helper = ((Toolbar) target).v0;
-    return false;
+    return helper != null && helper.onMenuItemSelected(menu, item);
   }
 
   @Override
