@@ -18,11 +18,11 @@ public abstract class BackInvokedCompat {
     }
 
     /**
-     * 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback runs ahead of
-     * callbacks registered at default priority.
+     * At overlay priority this callback runs ahead of callbacks registered at default priority.
      */
     public static void registerCallback(Object dispatcher, Object callback) {
-        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_OVERLAY, (OnBackInvokedCallback) callback);
     }
 
     public static void unregisterCallback(Object dispatcher, Object callback) {
