@@ -14,7 +14,7 @@ public abstract class BackInvokedCompat {
     public static OnBackInvokedCallback createCallback(final Runnable runnable) {
         // A null runnable fails here rather than when the back gesture fires.
         Objects.requireNonNull(runnable);
-        return new S1.c_2(3, runnable);
+        return new S1.RunnableBackCallback(3, runnable);
     }
 
     /**
