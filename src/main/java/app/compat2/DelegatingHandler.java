@@ -1,5 +1,6 @@
 package app.compat2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -106,7 +107,7 @@ public class DelegatingHandler implements
         this.kind = 9;
         // From API 28, s.l_2 is built without the handler. Older levels wrap the handler in l0.h_2
         // and pass it to h3.r_2, so the handler is only used below 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.target = new s.l_2(cameraCaptureSession, null);
         } else {
             this.target = new h3.r_2(cameraCaptureSession, new l0.h_2(8, handler));
@@ -729,9 +730,9 @@ public class DelegatingHandler implements
         c.a_2 activityResult = (c.a_2) output;
 
         intent = activityResult.F;
-        // -1 is Activity.RESULT_OK. A result without the extra_barcode_result bytes, or with no
-        // intent at all, takes the error path.
-        if (activityResult.E == -1 && intent != null && intent.hasExtra("extra_barcode_result")) {
+        // A result without the extra_barcode_result bytes, or with no intent at all, takes the
+        // error path.
+        if (activityResult.E == Activity.RESULT_OK && intent != null && intent.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = intent.getByteArrayExtra("extra_barcode_result");
             g1.x_2.e(byteArrayExtra);
             Parcelable.Creator<Y5> creator = Y5.CREATOR;

@@ -316,9 +316,8 @@ public class KindedDelegate
             // Manual input is always off here, whatever the options hold.
             intent.putExtra("extra_allow_manual_input", false);
             intent.putExtra("extra_enable_auto_zoom", dispatcher.options.autoZoomEnabled);
-            // 268435456 equals Intent.FLAG_ACTIVITY_NEW_TASK, which is required because
-            // dispatcher.context need not be an Activity.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required because dispatcher.context need not be an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             dispatcher.context.startActivity(intent);
             task = holder.task;
             task.addListener(new ModuleCallback(dispatcher, elapsedRealtime, currentTimeMillis));
@@ -849,7 +848,7 @@ public class KindedDelegate
     this.kind = 13;
     // From API 28 the session is wrapped directly. Older levels go through a device wrapper whose
     // adapter carries the handler with kind 9.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       this.target = new SessionWrapper(session, null);
     } else {
       this.target = new CameraDeviceWrapper(session, new ResultAdapter(9, handler));

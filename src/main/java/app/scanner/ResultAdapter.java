@@ -10,6 +10,7 @@ import H.SurfaceCloseTask;
 
 import P0.CaptureSessionQueue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -319,9 +320,9 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
      */
     public ResultAdapter(CameraDevice cameraDevice, Handler handler) {
         this.type = 10;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.payload = new CameraDeviceApi28(Objects.requireNonNull(cameraDevice), null);
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.payload = new CameraDeviceCompat(cameraDevice, new KindedDelegate(15, handler));
         } else {
             this.payload = new CameraDeviceWrapper(cameraDevice, new KindedDelegate(15, handler));
@@ -618,14 +619,14 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
     }
 
     /**
-     * resultCode -1 is Activity.RESULT_OK. A success also needs the "extra_barcode_result" bytes.
+     * A success needs RESULT_OK and the "extra_barcode_result" bytes.
      * Both outcomes dispatch first and then finish the delegate activity.
      */
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intent intent = activityResult.data;
-        if (activityResult.resultCode == -1 && intent != null && intent.hasExtra("extra_barcode_result")) {
+        if (activityResult.resultCode == Activity.RESULT_OK && intent != null && intent.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = intent.getByteArrayExtra("extra_barcode_result");
             Preconditions.checkNotNull(byteArrayExtra);
             Parcelable.Creator<BarcodeData> creator = BarcodeData.CREATOR;
