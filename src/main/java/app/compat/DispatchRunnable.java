@@ -102,7 +102,7 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /** Moves the observer from the previous source to the new one. */
-    private void invoke() {
+    private void replaceObserver() {
         z_2 lifecycle = (B_2) ((ObserverBinding) first).liveData;
         StateObserver observer = (StateObserver) second;
         // No previous observer means nothing to remove, and the new observer is added in either
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /** Loads the emoji font on the given executor and reports failures to the callback. */
-    private void signal5() {
+    private void loadEmojiFont() {
         l_2 compat = (l_2) first;
         LoadCallback listener = (LoadCallback) second;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
@@ -145,13 +145,13 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    private void signal6() {
+    private void executeDeferredTask() {
         DeferredTask task = new DeferredTask((TaskSource) second, 24, (ResultCompleter) third);
         ((QueueExecutor) first).execute(task);
     }
 
     /** Ends the view transition on the container and notifies the controller. */
-    private void signal7() {
+    private void endViewTransition() {
         ViewGroup container = (ViewGroup) first;
         e_2 controller = (e_2) third;
         // Ends the transition before notifying, so the controller sees the view already released.
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    private void signal9() {
+    private void notifySurfacePrepared() {
         SessionCallbacks.notifySurfacePrepared(((SessionCallbackWrapper) first).callback, (CameraCaptureSession) second, (Surface) third);
     }
 
@@ -215,8 +215,8 @@ public final class DispatchRunnable implements Runnable {
         // observer.
         switch (mode) {
             case 0: signal((PluginCall) third); break;
-            case 1: signal5(); break;
-            case 2: signal7(); break;
+            case 1: loadEmojiFont(); break;
+            case 2: endViewTransition(); break;
             case 3: signal8(); break;
             case 4: signal2((List) second); break;
             case 5: signal3((SplashScreenSettings) third); break;
@@ -224,9 +224,9 @@ public final class DispatchRunnable implements Runnable {
             case 7: submit((PluginCall) third); break;
             case 8: addListener(); break;
             case 9: updateZoom(); break;
-            case 10: signal9(); break;
-            case 11: signal6(); break;
-            default: invoke(); break;
+            case 10: notifySurfacePrepared(); break;
+            case 11: executeDeferredTask(); break;
+            default: replaceObserver(); break;
         }
     }
 }

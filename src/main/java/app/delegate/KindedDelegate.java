@@ -385,7 +385,7 @@ public class KindedDelegate
             new ContactName(
                 formattedName, pronunciation, prefix, firstName, middleName, lastName, suffix);
       }
-      ArrayList<PhoneEntry> list = new ArrayList<PhoneEntry>();
+      ArrayList<PhoneEntry> phones = new ArrayList<PhoneEntry>();
       PhoneNumber[] numbers = document.phoneNumbers;
       if (numbers != null) {
         for (int index = 0; index < numbers.length; index++) {
@@ -393,11 +393,11 @@ public class KindedDelegate
           if (number != null) {
             String value = number.number;
             int type = number.type;
-            list.add(new PhoneEntry(value, type));
+            phones.add(new PhoneEntry(value, type));
           }
         }
       }
-      ArrayList<PhoneInfo> list1 = new ArrayList<PhoneInfo>();
+      ArrayList<PhoneInfo> emails = new ArrayList<PhoneInfo>();
       PhoneBlock[] blocks = document.phoneBlocks;
       if (blocks != null) {
         for (int index = 0; index < blocks.length; index++) {
@@ -407,14 +407,14 @@ public class KindedDelegate
             String body = block.body;
             int type = block.type;
             String address = block.address;
-            list1.add(new PhoneInfo(type, address, subject, body));
+            emails.add(new PhoneInfo(type, address, subject, body));
           }
         }
       }
       String[] lines = document.lines;
-      // When lines is present, list2 is a fixed-size view backed by that array, not a copy.
-      List<String> list2 = lines != null ? Arrays.asList(lines) : new ArrayList();
-      ArrayList<MultiLineInfo> list3 = new ArrayList();
+      // When lines is present, urls is a fixed-size view backed by that array, not a copy.
+      List<String> urls = lines != null ? Arrays.asList(lines) : new ArrayList();
+      ArrayList<MultiLineInfo> addresses = new ArrayList();
       ScanEntry[] entries = document.entries;
       if (entries != null) {
         for (int i = 0; i < entries.length; i++) {
@@ -422,13 +422,13 @@ public class KindedDelegate
           if (entry != null) {
             int type = entry.type;
             String[] entryLines = entry.lines;
-            list3.add(new MultiLineInfo(entryLines, type));
+            addresses.add(new MultiLineInfo(entryLines, type));
           }
         }
       }
       String title = document.title;
       String organization = document.organization;
-      return new DocumentContent(contactName, title, organization, list, list1, list2, list3);
+      return new DocumentContent(contactName, title, organization, phones, emails, urls, addresses);
     }
     return null;
   }

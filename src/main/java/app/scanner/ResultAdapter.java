@@ -336,10 +336,10 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
      */
     @Override
     public DocumentContent getDocumentInfo() {
-        ArrayList arrayList;
-        ArrayList arrayList2;
-        List list;
-        ArrayList arrayList3;
+        ArrayList phones;
+        ArrayList emails;
+        List urls;
+        ArrayList addresses;
         ContactName contactName = null;
         switch (this.type) {
             default:
@@ -347,50 +347,50 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
                 if (dateInfo != null) {
                     LinkBlock[] linkBlockArr = dateInfo.phones;
                     if (linkBlockArr != null) {
-                        arrayList = new ArrayList();
+                        phones = new ArrayList();
                         for (int i = 0; i < linkBlockArr.length; i++) {
                             LinkBlock linkBlock = linkBlockArr[i];
                             if (linkBlock != null) {
-                                arrayList.add(new PhoneEntry(linkBlock.number, linkBlock.type));
+                                phones.add(new PhoneEntry(linkBlock.number, linkBlock.type));
                             }
                         }
                     } else {
-                        arrayList = new ArrayList();
+                        phones = new ArrayList();
                     }
                     PhoneBlock[] phoneBlockArr = dateInfo.emails;
                     if (phoneBlockArr != null) {
-                        arrayList2 = new ArrayList();
-                        for (int i2 = 0; i2 < phoneBlockArr.length; i2++) {
-                            PhoneBlock phoneBlock = phoneBlockArr[i2];
+                        emails = new ArrayList();
+                        for (int i = 0; i < phoneBlockArr.length; i++) {
+                            PhoneBlock phoneBlock = phoneBlockArr[i];
                             if (phoneBlock != null) {
-                                arrayList2.add(new PhoneInfo(phoneBlock.type, phoneBlock.address, phoneBlock.subject, phoneBlock.body));
+                                emails.add(new PhoneInfo(phoneBlock.type, phoneBlock.address, phoneBlock.subject, phoneBlock.body));
                             }
                         }
                     } else {
-                        arrayList2 = new ArrayList();
+                        emails = new ArrayList();
                     }
                     String[] strArr = dateInfo.urls;
                     // Arrays.asList is a fixed-size view over the payload's array, so add or
                     // remove on it throws, and writes show in the array. The null case returns a
                     // growable ArrayList instead.
-                    list = strArr != null ? Arrays.asList(strArr) : new ArrayList();
+                    urls = strArr != null ? Arrays.asList(strArr) : new ArrayList();
                     TextLines[] textLinesArr = dateInfo.addresses;
                     if (textLinesArr != null) {
-                        arrayList3 = new ArrayList();
-                        for (int i3 = 0; i3 < textLinesArr.length; i3++) {
-                            TextLines textLines = textLinesArr[i3];
+                        addresses = new ArrayList();
+                        for (int i = 0; i < textLinesArr.length; i++) {
+                            TextLines textLines = textLinesArr[i];
                             if (textLines != null) {
-                                arrayList3.add(new MultiLineInfo(textLines.lines, textLines.type));
+                                addresses.add(new MultiLineInfo(textLines.lines, textLines.type));
                             }
                         }
                     } else {
-                        arrayList3 = new ArrayList();
+                        addresses = new ArrayList();
                     }
                     DateBlock dateBlock = dateInfo.name;
                     if (dateBlock != null) {
                         contactName = new ContactName(dateBlock.formattedName, dateBlock.pronunciation, dateBlock.prefix, dateBlock.first, dateBlock.middle, dateBlock.last, dateBlock.suffix);
                     }
-                    return new DocumentContent(contactName, dateInfo.organization, dateInfo.title, arrayList, arrayList2, list, arrayList3);
+                    return new DocumentContent(contactName, dateInfo.organization, dateInfo.title, phones, emails, urls, addresses);
                 }
                 return null;
             case 12:
@@ -398,47 +398,47 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
                 if (calendarPart != null) {
                     PhoneRecord[] phoneRecordArr = calendarPart.phones;
                     if (phoneRecordArr != null) {
-                        arrayList = new ArrayList();
-                        for (int i4 = 0; i4 < phoneRecordArr.length; i4++) {
-                            PhoneRecord phoneRecord = phoneRecordArr[i4];
+                        phones = new ArrayList();
+                        for (int i = 0; i < phoneRecordArr.length; i++) {
+                            PhoneRecord phoneRecord = phoneRecordArr[i];
                             if (phoneRecord != null) {
-                                arrayList.add(new PhoneEntry(phoneRecord.number, phoneRecord.type));
+                                phones.add(new PhoneEntry(phoneRecord.number, phoneRecord.type));
                             }
                         }
                     } else {
-                        arrayList = new ArrayList();
+                        phones = new ArrayList();
                     }
                     PhoneBlockPart[] phoneBlockPartArr = calendarPart.emails;
                     if (phoneBlockPartArr != null) {
-                        arrayList2 = new ArrayList();
-                        for (int i5 = 0; i5 < phoneBlockPartArr.length; i5++) {
-                            PhoneBlockPart phoneBlockPart = phoneBlockPartArr[i5];
+                        emails = new ArrayList();
+                        for (int i = 0; i < phoneBlockPartArr.length; i++) {
+                            PhoneBlockPart phoneBlockPart = phoneBlockPartArr[i];
                             if (phoneBlockPart != null) {
-                                arrayList2.add(new PhoneInfo(phoneBlockPart.type, phoneBlockPart.address, phoneBlockPart.subject, phoneBlockPart.body));
+                                emails.add(new PhoneInfo(phoneBlockPart.type, phoneBlockPart.address, phoneBlockPart.subject, phoneBlockPart.body));
                             }
                         }
                     } else {
-                        arrayList2 = new ArrayList();
+                        emails = new ArrayList();
                     }
                     String[] strArr2 = calendarPart.urls;
-                    list = strArr2 != null ? Arrays.asList(strArr2) : new ArrayList();
+                    urls = strArr2 != null ? Arrays.asList(strArr2) : new ArrayList();
                     TextLinesPart[] textLinesPartArr = calendarPart.addresses;
                     if (textLinesPartArr != null) {
-                        arrayList3 = new ArrayList();
-                        for (int i6 = 0; i6 < textLinesPartArr.length; i6++) {
-                            TextLinesPart textLinesPart = textLinesPartArr[i6];
+                        addresses = new ArrayList();
+                        for (int i = 0; i < textLinesPartArr.length; i++) {
+                            TextLinesPart textLinesPart = textLinesPartArr[i];
                             if (textLinesPart != null) {
-                                arrayList3.add(new MultiLineInfo(textLinesPart.lines, textLinesPart.type));
+                                addresses.add(new MultiLineInfo(textLinesPart.lines, textLinesPart.type));
                             }
                         }
                     } else {
-                        arrayList3 = new ArrayList();
+                        addresses = new ArrayList();
                     }
                     ContactNamePart contactNamePart = calendarPart.name;
                     if (contactNamePart != null) {
                         contactName = new ContactName(contactNamePart.formattedName, contactNamePart.pronunciation, contactNamePart.prefix, contactNamePart.first, contactNamePart.middle, contactNamePart.last, contactNamePart.suffix);
                     }
-                    return new DocumentContent(contactName, calendarPart.organization, calendarPart.title, arrayList, arrayList2, list, arrayList3);
+                    return new DocumentContent(contactName, calendarPart.organization, calendarPart.title, phones, emails, urls, addresses);
                 }
                 return null;
         }
@@ -457,20 +457,20 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
             case 12:
                 BarcodeFormatData barcodeFormatData = (BarcodeFormatData) this.payload;
                 if (barcodeFormatData.cornerPoints != null) {
-                    int i2 = Integer.MAX_VALUE;
-                    int i3 = Integer.MIN_VALUE;
-                    int i4 = Integer.MAX_VALUE;
-                    int i5 = Integer.MIN_VALUE;
+                    int minX = Integer.MAX_VALUE;
+                    int maxX = Integer.MIN_VALUE;
+                    int minY = Integer.MAX_VALUE;
+                    int maxY = Integer.MIN_VALUE;
                     while (true) {
                         Point[] pointArr = barcodeFormatData.cornerPoints;
                         if (i >= pointArr.length) {
-                            return new Rect(i2, i4, i3, i5);
+                            return new Rect(minX, minY, maxX, maxY);
                         }
                         Point point = pointArr[i];
-                        i2 = Math.min(i2, point.x);
-                        i3 = Math.max(i3, point.x);
-                        i4 = Math.min(i4, point.y);
-                        i5 = Math.max(i5, point.y);
+                        minX = Math.min(minX, point.x);
+                        maxX = Math.max(maxX, point.x);
+                        minY = Math.min(minY, point.y);
+                        maxY = Math.max(maxY, point.y);
                         i++;
                     }
                 } else {
@@ -520,9 +520,9 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
      * one request is made.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
-        ResultHolder resultHolder = (ResultHolder) obj2;
-        LocationRequestHolder locationRequestHolder = (LocationRequestHolder) obj;
+    public void accept(Object client, Object result) {
+        ResultHolder resultHolder = (ResultHolder) result;
+        LocationRequestHolder locationRequestHolder = (LocationRequestHolder) client;
         LocationSettings locationSettings = (LocationSettings) this.payload;
         Feature[] features = locationRequestHolder.getAvailableFeatures();
         Feature currentLocationFeature = null;
@@ -631,13 +631,13 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
             Preconditions.checkNotNull(byteArrayExtra);
             Parcelable.Creator<BarcodeData> creator = BarcodeData.CREATOR;
             Preconditions.checkNotNull(creator);
-            Parcel obtain = Parcel.obtain();
-            obtain.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
+            Parcel parcel = Parcel.obtain();
+            parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.length);
             // The position is reset to 0 so that createFromParcel reads from the start of the
             // unmarshalled bytes.
-            obtain.setDataPosition(0);
-            BarcodeData barcodeData = creator.createFromParcel(obtain);
-            obtain.recycle();
+            parcel.setDataPosition(0);
+            BarcodeData barcodeData = creator.createFromParcel(parcel);
+            parcel.recycle();
             // A successful scan is wrapped as type 15 over BarcodeData and dispatched with code 0.
             ScanResultDispatcher.dispatch(new BarcodeScannerResult(new ResultAdapter(15, barcodeData)), 0);
         } else {
@@ -788,12 +788,12 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
     }
 
     /**
-     * z picks the outcome: true confirms the JsResult, false cancels it. Exactly one of the two is
-     * called.
+     * confirmed picks the outcome: true confirms the JsResult, false cancels it. Exactly one of the
+     * two is called.
      */
-    public void confirmOrCancel(String str, boolean z) {
+    public void confirmOrCancel(String value, boolean confirmed) {
         JsResult jsResult = (JsResult) this.payload;
-        if (z) {
+        if (confirmed) {
             jsResult.confirm();
         } else {
             jsResult.cancel();
