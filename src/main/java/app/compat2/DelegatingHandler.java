@@ -163,12 +163,9 @@ public class DelegatingHandler implements
             case 17:
                 C6 wifiData = ((d7) this.target).M;
                 if (wifiData != null) {
-                    String third = wifiData.F;
-                    int first = wifiData.G;
-                    String second = wifiData.E;
                     // u2.l_2 takes G first, then E, then F. A missing C6 gives null rather than an
                     // empty value.
-                    wifi = new u2.l_2(first, second, third);
+                    wifi = new u2.l_2(wifiData.G, wifiData.E, wifiData.F);
                 } else {
                     wifi = null;
                 }
@@ -177,10 +174,7 @@ public class DelegatingHandler implements
             default:
                 X5 wifiSource = ((Y5) this.target).N;
                 if (wifiSource != null) {
-                    String second = wifiSource.E;
-                    String third = wifiSource.F;
-                    int first = wifiSource.G;
-                    wifi = new u2.l_2(first, second, third);
+                    wifi = new u2.l_2(wifiSource.G, wifiSource.E, wifiSource.F);
                 } else {
                     wifi = null;
                 }
@@ -342,14 +336,8 @@ public class DelegatingHandler implements
                 if (contactData != null) {
                     J4 nameData = contactData.E;
                     if (nameData != null) {
-                        String sixth = nameData.J;
-                        String seventh = nameData.K;
-                        String first = nameData.E;
-                        String second = nameData.F;
-                        String third = nameData.G;
-                        String fourth = nameData.H;
-                        String fifth = nameData.I;
-                        personName = new u2.h_2(first, second, third, fourth, fifth, sixth, seventh);
+                        personName = new u2.h_2(nameData.E, nameData.F, nameData.G, nameData.H,
+                                nameData.I, nameData.J, nameData.K);
                     } else {
                         personName = null;
                     }
@@ -372,11 +360,7 @@ public class DelegatingHandler implements
                     if (emailData != null) {
                         for (I3 email : emailData) {
                             if (email != null) {
-                                String third = email.G;
-                                String fourth = email.H;
-                                int first = email.E;
-                                String second = email.F;
-                                emails.add(new u2.f_2(first, second, third, fourth));
+                                emails.add(new u2.f_2(email.E, email.F, email.G, email.H));
                             }
                         }
                     }
@@ -433,14 +417,8 @@ public class DelegatingHandler implements
                 if (contactSource != null) {
                     T5 nameSource = contactSource.E;
                     if (nameSource != null) {
-                        String sixth = nameSource.J;
-                        String seventh = nameSource.K;
-                        String first = nameSource.E;
-                        String second = nameSource.F;
-                        String third = nameSource.G;
-                        String fourth = nameSource.H;
-                        String fifth = nameSource.I;
-                        personName = new u2.h_2(first, second, third, fourth, fifth, sixth, seventh);
+                        personName = new u2.h_2(nameSource.E, nameSource.F, nameSource.G,
+                                nameSource.H, nameSource.I, nameSource.J, nameSource.K);
                     } else {
                         personName = null;
                     }
@@ -461,11 +439,7 @@ public class DelegatingHandler implements
                     if (emailSources != null) {
                         for (R5 email : emailSources) {
                             if (email != null) {
-                                String third = email.G;
-                                String fourth = email.H;
-                                int first = email.E;
-                                String second = email.F;
-                                emails.add(new u2.f_2(first, second, third, fourth));
+                                emails.add(new u2.f_2(email.E, email.F, email.G, email.H));
                             }
                         }
                     }
@@ -632,11 +606,7 @@ public class DelegatingHandler implements
                 detected = (d7) this.target;
                 emailData = detected.J;
                 if (emailData != null) {
-                    String third = emailData.G;
-                    String fourth = emailData.H;
-                    int first = emailData.E;
-                    String second = emailData.F;
-                    return new u2.f_2(first, second, third, fourth);
+                    return new u2.f_2(emailData.E, emailData.F, emailData.G, emailData.H);
                 } else {
                     return null;
                 }
@@ -647,11 +617,7 @@ public class DelegatingHandler implements
                 if (emailSource == null) {
                     return null;
                 } else {
-                    int first = emailSource.E;
-                    String second = emailSource.F;
-                    String third = emailSource.G;
-                    String fourth = emailSource.H;
-                    return new u2.f_2(first, second, third, fourth);
+                    return new u2.f_2(emailSource.E, emailSource.F, emailSource.G, emailSource.H);
                 }
         }
     }
@@ -934,36 +900,20 @@ public class DelegatingHandler implements
                     if (startData == null) {
                         start = null;
                     } else {
-                        boolean flag = startData.K;
-                        int first = startData.E;
-                        int second = startData.F;
-                        int third = startData.G;
-                        int fourth = startData.H;
-                        int fifth = startData.I;
-                        int sixth = startData.J;
-                        start = new u2.b_2(first, second, third, fourth, fifth, sixth, flag);
+                        start = new u2.b_2(startData.E, startData.F, startData.G, startData.H,
+                                startData.I, startData.J, startData.K);
                     }
 
                     E1_2 endData = eventData.K;
                     if (endData != null) {
-                        boolean flag = endData.K;
-                        int first = endData.E;
-                        int second = endData.F;
-                        int third = endData.G;
-                        int fourth = endData.H;
-                        int fifth = endData.I;
-                        int sixth = endData.J;
-                        end = new u2.b_2(first, second, third, fourth, fifth, sixth, flag);
+                        end = new u2.b_2(endData.E, endData.F, endData.G, endData.H, endData.I,
+                                endData.J, endData.K);
                     } else {
                         end = null;
                     }
 
-                    String first = eventData.E;
-                    String second = eventData.F;
-                    String third = eventData.G;
-                    String fourth = eventData.H;
-                    String fifth = eventData.I;
-                    event = new u2.c_2(first, second, third, fourth, fifth, start, end);
+                    event = new u2.c_2(eventData.E, eventData.F, eventData.G, eventData.H,
+                            eventData.I, start, end);
                 } else {
                     event = null;
                 }
@@ -977,36 +927,20 @@ public class DelegatingHandler implements
                     if (startSource == null) {
                         start = null;
                     } else {
-                        int fourth = startSource.H;
-                        int fifth = startSource.I;
-                        int first = startSource.E;
-                        int second = startSource.F;
-                        int third = startSource.G;
-                        int sixth = startSource.J;
-                        boolean flag = startSource.K;
-                        start = new u2.b_2(first, second, third, fourth, fifth, sixth, flag);
+                        start = new u2.b_2(startSource.E, startSource.F, startSource.G,
+                                startSource.H, startSource.I, startSource.J, startSource.K);
                     }
 
                     N5 endSource = eventSource.K;
                     if (endSource != null) {
-                        int fourth = endSource.H;
-                        int fifth = endSource.I;
-                        int first = endSource.E;
-                        int second = endSource.F;
-                        int third = endSource.G;
-                        int sixth = endSource.J;
-                        boolean flag = endSource.K;
-                        end = new u2.b_2(first, second, third, fourth, fifth, sixth, flag);
+                        end = new u2.b_2(endSource.E, endSource.F, endSource.G, endSource.H,
+                                endSource.I, endSource.J, endSource.K);
                     } else {
                         end = null;
                     }
 
-                    String fourth = eventSource.H;
-                    String fifth = eventSource.I;
-                    String first = eventSource.E;
-                    String second = eventSource.F;
-                    String third = eventSource.G;
-                    event = new u2.c_2(first, second, third, fourth, fifth, start, end);
+                    event = new u2.c_2(eventSource.E, eventSource.F, eventSource.G, eventSource.H,
+                            eventSource.I, start, end);
                 } else {
                     event = null;
                 }
