@@ -267,13 +267,11 @@ public class KindedDelegate
         } else {
           scannerAvailable = false;
         }
-        Object lock;
-        lock = ScanResultDispatcher.LOCK;
         Task task;
         // The static LOCK serializes the shared moduleRequested flag and the pendingScan swap
         // across all dispatchers, so two concurrent calls cannot both start a scan or both request
         // the install.
-        synchronized (lock) {
+        synchronized (ScanResultDispatcher.LOCK) {
           // Both clocks are read before any work so that the logged event, or the ModuleCallback,
           // measures from the moment of the call.
           long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -563,14 +561,13 @@ public class KindedDelegate
   public boolean onSubMenuSelected(Menu menu) {
     MenuPresenter presenter = (MenuPresenter) target;
     Menu ownMenu = presenter.menu;
-    boolean result = false;
     // Selecting the presenter's own menu is not treated as a submenu selection. Otherwise the
     // answer comes from the callback, or false when there is none.
     if (menu == ownMenu) return false;
     ((MenuItemImpl) menu).item.getClass();
     presenter.getClass();
     MenuCallback callback = presenter.callback;
-    return callback != null ? callback.onSubMenuSelected(menu) : result;
+    return callback != null && callback.onSubMenuSelected(menu);
   }
 
   public synchronized int getPixelStride() {
