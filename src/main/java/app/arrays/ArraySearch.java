@@ -21,7 +21,7 @@ public abstract class ArraySearch {
             int value = array[mid];
             if (value < key) {
                 low = mid + 1;
-            } else if (value <= key) {
+            } else if (value == key) {
                 return mid;
             } else {
                 high = mid - 1;
@@ -39,7 +39,7 @@ public abstract class ArraySearch {
             long value = array[mid];
             if (value < key) {
                 low = mid + 1;
-            } else if (value <= key) {
+            } else if (value == key) {
                 return mid;
             } else {
                 high = mid - 1;
