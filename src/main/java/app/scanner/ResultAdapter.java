@@ -255,24 +255,23 @@ public final class ResultAdapter implements I_2, B.Callback, ActivityResultListe
                 // For a CameraError, the cause is looked up among each group's surfaces. If no
                 // group matches, nothing further happens.
                 if (th instanceof CameraError) {
-                    CameraDeviceHolder cameraDeviceHolder2 = (CameraDeviceHolder) this.payload;
+                    CameraDeviceHolder cameraDeviceHolder = (CameraDeviceHolder) this.payload;
                     CameraErrorCause cameraErrorCause = ((CameraError) th).errorCause;
                     // Find the first group that still holds the closed surface
-                    for (CaptureRequestGroup group : (Collection<CaptureRequestGroup>) cameraDeviceHolder2.attachState.getGroups()) {
+                    for (CaptureRequestGroup group : (Collection<CaptureRequestGroup>) cameraDeviceHolder.attachState.getGroups()) {
                         if (Collections.unmodifiableList(group.surfaces).contains(cameraErrorCause)) {
                             captureRequestGroup = group;
                             break;
                         }
                     }
                     if (captureRequestGroup != null) {
-                        CameraDeviceHolder cameraDeviceHolder3 = (CameraDeviceHolder) this.payload;
                         TaskExecutor executor = ExecutorProvider.mainThreadExecutor();
                         List list = captureRequestGroup.errorListeners;
                         // Only the first error listener of the matching group is notified. A group
                         // with no listeners produces no task.
                         if (!list.isEmpty()) {
                             SessionConfig sessionConfig = (SessionConfig) list.get(0);
-                            cameraDeviceHolder3.debugLog("Posting surface closed", new Throwable());
+                            cameraDeviceHolder.debugLog("Posting surface closed", new Throwable());
                             // The close task runs on the main-thread executor, not on the thread
                             // that reported the failure.
                             executor.execute(new SurfaceCloseTask(sessionConfig, captureRequestGroup));
